@@ -142,6 +142,19 @@ public class ValidationAndStatusHandlerDAC7 extends ValidationAndStatusHandler {
                         "argument is not specified, the “EU Specific” rule are " +
                         "checked.",
                 false)
+        ),
+        MSG_ID(new ValidationOption("m",
+                "msgid",
+                "Specifies the MessageRefId of the validated message, for use in the OriginalMessageRefId of " +
+                        "the generated Status message. If this argument is not specified, it is read from the " +
+                        "message.",
+                false)
+        ),
+        MODE(new ValidationOption("p",
+                "mode",
+                "Specifies the validation mode (TEST or PROD). If this argument is not specified, the PROD mode is " +
+                        "used.",
+                false)
         );
 
         private final ValidationOption option;

@@ -341,7 +341,7 @@ public class ValidationHandlerDAC7  extends ValidationHandler {
      * Writes the Version information to the output
      */
     private void logVersionMessage() {
-        final String progVersion = versionConfig.getProperty("aeoi.dac7..validationmodule.version");
+        final String progVersion = versionConfig.getProperty("aeoi.dac7.validationmodule.version");
         final String coreVersion = versionConfig.getProperty("core.validationmodule.version");
         final String fsVersion = versionConfig.getProperty("aeoi.dac7.fs.version");
         final String tsVersion = versionConfig.getProperty("aeoi.dac7.ts.version");
@@ -417,6 +417,12 @@ public class ValidationHandlerDAC7  extends ValidationHandler {
                         "rules must be checked (true) or not (false). If this " +
                         "argument is not specified, the “EU Specific” rule are " +
                         "checked.",
+                false)
+        ),
+        P(new ValidationOption("p",
+                "mode",
+                "Specifies the validation mode (TEST or PROD). If this argument is not specified, the PROD mode is " +
+                        "used.",
                 false)
         );
 

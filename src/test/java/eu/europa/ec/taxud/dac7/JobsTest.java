@@ -1,0 +1,59 @@
+package eu.europa.ec.taxud.dac7;
+
+import static eu.europa.ec.taxud.dac7.Jobs.run;
+import static eu.europa.ec.taxud.dac7.Jobs.variant;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Each job, started the way its users start it.
+ */
+class JobsTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void validatePrintsOneLinePerError() throws Exception {
+        assertEquals("", run("validate", "-i", Jobs.EXAMPLE.toString()));
+        final String errors = run("validate", "-i", variant("FR2023BE0001-RS1", "FR2023BE0001-PO1"));
+        assertEquals("80000\tFR2023BE0001-PO1\tThe DocRefId is already used by another record of the message.\t"
+                + "/DPI_OECD/DPIBody/ReportableSeller/DocSpec\t" + System.lineSeparator(), errors);
+    }
+
+    @Test
+    void statusTurnsAnErrorListIntoAStatusMessage() throws Exception {
+        final Path errors = dir.resolve("errors.txt");
+        run("validate", "-i", variant("FR2023BE0001-RS1", "FR2023BE0001-PO1", "<dpi:MessageType>DPI<",
+                "<dpi:MessageType>DP<"), "-e", errors.toString());
+        Files.writeString(errors, run("validate", "-i", variant("FR2023BE0001-RS1", "FR2023BE0001-PO1")),
+                java.nio.file.StandardOpenOption.APPEND);
+        final String status = run("status", "-s", "FR", "-r", "BE", "-m", "FR2023BE0001", "-e", errors.toString());
+        assertTrue(status.contains("<TransmittingCountry>BE</TransmittingCountry>"), status);
+        assertTrue(status.contains("<ReceivingCountry>FR</ReceivingCountry>"), status);
+        assertTrue(status.contains("<OriginalMessageRefID>FR2023BE0001</OriginalMessageRefID>"), status);
+        assertTrue(status.contains("<FileError>\n                    <Code>50007</Code>"), status);
+        assertTrue(status.contains("<RecordError>\n                    <Code>80000</Code>"), status);
+        assertTrue(status.contains("<DocRefIDInError>FR2023BE0001-PO1</DocRefIDInError>"), status);
+        assertTrue(status.contains("<FieldPath>/DPI_OECD/DPIBody/ReportableSeller/DocSpec</FieldPath>"), status);
+        assertTrue(status.contains("<Status>Rejected</Status>"), status);
+        assertEquals("", run("validate", "-i", Jobs.write(status)), "the status message is schema-valid");
+    }
+
+    @Test
+    void validateAndStatusTakesTheMessageSpecValues() {
+        final String status = run("validate-and-status", "-i", Jobs.EXAMPLE.toString());
+        assertTrue(status.contains("<TransmittingCountry>BE</TransmittingCountry>"), status);
+        assertTrue(status.contains("<ReceivingCountry>FR</ReceivingCountry>"), status);
+        assertTrue(status.contains("<MessageRefId>StatusBE2023FR"), status);
+        assertTrue(status.contains("<OriginalMessageRefID>FR2023BE0001</OriginalMessageRefID>"), status);
+        assertTrue(status.contains("<ValidationErrors/>"), status);
+        assertTrue(status.contains("<Status>Accepted</Status>"), status);
+    }
+}

@@ -30,6 +30,9 @@ class ValidationRulesTest {
         assertTrue(errors.startsWith("50007\t\tcvc-enumeration-valid: Value 'DP'"), errors);
         assertEquals(2, errors.split(System.lineSeparator()).length, errors);
         assertEquals(line(ErrorCode.BR_TR_50007), run("validate", "-i", variant("<\\?xml[^>]*>", "")));
+        final String notWellFormed = run("validate", "-i", variant("</dpi:DPI_OECD>", ""));
+        assertTrue(notWellFormed.startsWith("50007\t\t") && notWellFormed.split(System.lineSeparator()).length == 1,
+                notWellFormed);
     }
 
     @Test

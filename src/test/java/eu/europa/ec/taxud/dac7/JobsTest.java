@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -33,7 +34,7 @@ class JobsTest {
         run("validate", "-i", variant("FR2023BE0001-RS1", "FR2023BE0001-PO1", "<dpi:MessageType>DPI<",
                 "<dpi:MessageType>DP<"), "-e", errors.toString());
         Files.writeString(errors, run("validate", "-i", variant("FR2023BE0001-RS1", "FR2023BE0001-PO1")),
-                java.nio.file.StandardOpenOption.APPEND);
+                StandardOpenOption.APPEND);
         final String status = run("status", "-s", "FR", "-r", "BE", "-m", "FR2023BE0001", "-e", errors.toString());
         assertTrue(status.contains("<TransmittingCountry>BE</TransmittingCountry>"), status);
         assertTrue(status.contains("<ReceivingCountry>FR</ReceivingCountry>"), status);

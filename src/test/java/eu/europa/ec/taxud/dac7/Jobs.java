@@ -1,5 +1,7 @@
 package eu.europa.ec.taxud.dac7;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -48,6 +50,15 @@ public final class Jobs {
             message = message.replaceFirst(replacements[i], replacements[i + 1]);
         }
         return write(message);
+    }
+
+    /**
+     * Asserts that the output holds each of the parts.
+     */
+    public static void assertHolds(final String output, final String... parts) {
+        for (final String part : parts) {
+            assertTrue(output.contains(part), output);
+        }
     }
 
     public static String write(final String content) throws IOException {

@@ -1,9 +1,9 @@
 package eu.europa.ec.taxud.dac7;
 
+import static eu.europa.ec.taxud.dac7.Jobs.assertHolds;
 import static eu.europa.ec.taxud.dac7.Jobs.run;
 import static eu.europa.ec.taxud.dac7.Jobs.variant;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -36,25 +36,27 @@ class JobsTest {
         Files.writeString(errors, run("validate", "-i", variant("FR2023BE0001-RS1", "FR2023BE0001-PO1")),
                 StandardOpenOption.APPEND);
         final String status = run("status", "-s", "FR", "-r", "BE", "-m", "FR2023BE0001", "-e", errors.toString());
-        assertTrue(status.contains("<TransmittingCountry>BE</TransmittingCountry>"), status);
-        assertTrue(status.contains("<ReceivingCountry>FR</ReceivingCountry>"), status);
-        assertTrue(status.contains("<OriginalMessageRefID>FR2023BE0001</OriginalMessageRefID>"), status);
-        assertTrue(status.contains("<FileError>\n                    <Code>50007</Code>"), status);
-        assertTrue(status.contains("<RecordError>\n                    <Code>80000</Code>"), status);
-        assertTrue(status.contains("<DocRefIDInError>FR2023BE0001-PO1</DocRefIDInError>"), status);
-        assertTrue(status.contains("<FieldPath>/DPI_OECD/DPIBody/ReportableSeller/DocSpec</FieldPath>"), status);
-        assertTrue(status.contains("<Status>Rejected</Status>"), status);
+        assertHolds(status,
+                "<TransmittingCountry>BE</TransmittingCountry>",
+                "<ReceivingCountry>FR</ReceivingCountry>",
+                "<OriginalMessageRefID>FR2023BE0001</OriginalMessageRefID>",
+                "<FileError>\n                    <Code>50007</Code>",
+                "<RecordError>\n                    <Code>80000</Code>",
+                "<DocRefIDInError>FR2023BE0001-PO1</DocRefIDInError>",
+                "<FieldPath>/DPI_OECD/DPIBody/ReportableSeller/DocSpec</FieldPath>",
+                "<Status>Rejected</Status>");
         assertEquals("", run("validate", "-i", Jobs.write(status)), "the status message is schema-valid");
     }
 
     @Test
     void validateAndStatusTakesTheMessageSpecValues() {
         final String status = run("validate-and-status", "-i", Jobs.EXAMPLE.toString());
-        assertTrue(status.contains("<TransmittingCountry>BE</TransmittingCountry>"), status);
-        assertTrue(status.contains("<ReceivingCountry>FR</ReceivingCountry>"), status);
-        assertTrue(status.contains("<MessageRefId>StatusBE2023FR"), status);
-        assertTrue(status.contains("<OriginalMessageRefID>FR2023BE0001</OriginalMessageRefID>"), status);
-        assertTrue(status.contains("<ValidationErrors/>"), status);
-        assertTrue(status.contains("<Status>Accepted</Status>"), status);
+        assertHolds(status,
+                "<TransmittingCountry>BE</TransmittingCountry>",
+                "<ReceivingCountry>FR</ReceivingCountry>",
+                "<MessageRefId>StatusBE2023FR",
+                "<OriginalMessageRefID>FR2023BE0001</OriginalMessageRefID>",
+                "<ValidationErrors/>",
+                "<Status>Accepted</Status>");
     }
 }

@@ -1,5 +1,6 @@
 package eu.europa.ec.taxud.dac7;
 
+import static eu.europa.ec.taxud.dac7.Jobs.assertHolds;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -71,8 +72,9 @@ class RequestsTest {
         final StatusMessageHandlerDAC7 handler = new StatusMessageHandlerDAC7();
         handler.initContext(context, request);
         final String status = handler.process(context);
-        assertTrue(status.contains("<TransmittingCountry>BE</TransmittingCountry>"), status);
-        assertTrue(status.contains("<ReceivingCountry>FR</ReceivingCountry>"), status);
-        assertTrue(status.contains("<Status>Accepted</Status>"), status);
+        assertHolds(status,
+                "<TransmittingCountry>BE</TransmittingCountry>",
+                "<ReceivingCountry>FR</ReceivingCountry>",
+                "<Status>Accepted</Status>");
     }
 }

@@ -1,5 +1,6 @@
 package eu.europa.ec.taxud.dac7.instantiation;
 
+import static eu.europa.ec.taxud.dac7.Jobs.assertHolds;
 import static eu.europa.ec.taxud.dac7.Jobs.run;
 import static eu.europa.ec.taxud.dac7.Jobs.runWithInput;
 import static eu.europa.ec.taxud.dac7.Jobs.variant;
@@ -24,10 +25,11 @@ class StatusMessageTest {
     void emptyErrorListFromStandardInputIsAcceptedWithTheGivenValidatedByAndVersion() {
         final String status = runWithInput("", "status", "-s", "FR", "-r", "BE", "-m", "M1", "-e", "-",
                 "-v", "Validator 2", "-version", "1.1");
-        assertTrue(status.contains("<DAC7StatusMessage version=\"1.1\">"), status);
-        assertTrue(status.contains("<ValidationErrors/>"), status);
-        assertTrue(status.contains("<Status>Accepted</Status>"), status);
-        assertTrue(status.contains("<ValidatedBy>Validator 2</ValidatedBy>"), status);
+        assertHolds(status,
+                "<DAC7StatusMessage version=\"1.1\">",
+                "<ValidationErrors/>",
+                "<Status>Accepted</Status>",
+                "<ValidatedBy>Validator 2</ValidatedBy>");
     }
 
     @Test
@@ -45,11 +47,12 @@ class StatusMessageTest {
     @Test
     void schemaInvalidMessageIsRejectedWithItsMessageSpecValues() throws Exception {
         final String status = run("validate-and-status", "-i", variant("<dpi:MessageType>DPI<", "<dpi:MessageType>DP<"));
-        assertTrue(status.contains("<TransmittingCountry>BE</TransmittingCountry>"), status);
-        assertTrue(status.contains("<ReceivingCountry>FR</ReceivingCountry>"), status);
-        assertTrue(status.contains("<MessageRefId>StatusBE2023FR"), status);
-        assertTrue(status.contains("<OriginalMessageRefID>FR2023BE0001</OriginalMessageRefID>"), status);
-        assertTrue(status.contains("<Code>50007</Code>"), status);
-        assertTrue(status.contains("<Status>Rejected</Status>"), status);
+        assertHolds(status,
+                "<TransmittingCountry>BE</TransmittingCountry>",
+                "<ReceivingCountry>FR</ReceivingCountry>",
+                "<MessageRefId>StatusBE2023FR",
+                "<OriginalMessageRefID>FR2023BE0001</OriginalMessageRefID>",
+                "<Code>50007</Code>",
+                "<Status>Rejected</Status>");
     }
 }

@@ -311,7 +311,9 @@ public class StatusMessageHandlerDAC7 extends StatusMessageHandler {
 
         String error = null;
         while ((error = reader.readLine()) != null) {
-            errorLines.add(error);
+            if (!StringUtils.isBlank(error)) {
+                errorLines.add(error);
+            }
         }
         reader.close();
 
@@ -342,7 +344,7 @@ public class StatusMessageHandlerDAC7 extends StatusMessageHandler {
 
         for (final String line : lines) {
             final String[] subline = line.split("\t");
-            String docRef = subline[DOC_REF_IR_INDEX];
+            String docRef = subline.length > DOC_REF_IR_INDEX ? subline[DOC_REF_IR_INDEX] : null;
             String details = null;
             String path = null;
 

@@ -59,6 +59,8 @@ public class XSDValidatorDAC7 implements Validator {
         }
         try {
             final javax.xml.validation.Validator validator = schema.newValidator();
+            validator.setProperty(XMLConstants.ACCESS_EXTERNAL_DTD, "");
+            validator.setProperty(XMLConstants.ACCESS_EXTERNAL_SCHEMA, "");
             validator.setErrorHandler(errorHandler);
             validator.validate(new StreamSource(input.getFile()));
         } catch (final SAXException e) {

@@ -45,6 +45,12 @@ class StatusMessageTest {
     }
 
     @Test
+    void blankLinesAndLinesWithOnlyACodeAreRead() {
+        assertHolds(runWithInput("50012\n\n", "status", "-s", "FR", "-r", "BE", "-m", "M1", "-e", "-"),
+                "<Code>50012</Code>", "<Status>Rejected</Status>");
+    }
+
+    @Test
     void schemaInvalidMessageIsRejectedWithItsMessageSpecValues() throws Exception {
         final String status = run("validate-and-status", "-i", variant("<dpi:MessageType>DPI<", "<dpi:MessageType>DP<"));
         assertHolds(status,

@@ -77,7 +77,7 @@ public class StatusMessageHandlerDAC7 extends StatusMessageHandler {
     public static final Logger LOGGER = LoggerFactory.getLogger(StatusMessageHandlerDAC7.class);
     private static final int CODE_INDEX = 0;
     private static final int DETAILS_INDEX = 2;
-    private static final int DOC_REF_IR_INDEX = 1;
+    private static final int DOC_REF_ID_INDEX = 1;
     private static final int PATH_INDEX = 3;
 
     private final Options options = buildCommandLineOptions();
@@ -343,20 +343,20 @@ public class StatusMessageHandlerDAC7 extends StatusMessageHandler {
         final List<ValidationError> errors = new ArrayList<>();
 
         for (final String line : lines) {
-            final String[] subline = line.split("\t");
-            String docRef = subline.length > DOC_REF_IR_INDEX ? subline[DOC_REF_IR_INDEX] : null;
+            final String[] fields = line.split("\t");
+            String docRef = fields.length > DOC_REF_ID_INDEX ? fields[DOC_REF_ID_INDEX] : null;
             String details = null;
             String path = null;
 
-            if (subline.length > DETAILS_INDEX && !subline[DETAILS_INDEX].trim().isEmpty()) {
-                details = subline[DETAILS_INDEX];
+            if (fields.length > DETAILS_INDEX && !fields[DETAILS_INDEX].trim().isEmpty()) {
+                details = fields[DETAILS_INDEX];
             }
 
-            if (subline.length > PATH_INDEX && !subline[PATH_INDEX].trim().isEmpty()) {
-                path = subline[PATH_INDEX];
+            if (fields.length > PATH_INDEX && !fields[PATH_INDEX].trim().isEmpty()) {
+                path = fields[PATH_INDEX];
             }
 
-            errors.add(new ValidationError(Integer.parseInt(subline[CODE_INDEX]), docRef, details, path));
+            errors.add(new ValidationError(Integer.parseInt(fields[CODE_INDEX]), docRef, details, path));
         }
 
         return errors;
@@ -446,29 +446,29 @@ public class StatusMessageHandlerDAC7 extends StatusMessageHandler {
         final ValidationErrorsType errors = new ValidationErrorsType();
         for (final ValidationError error : context.getErrors()) {
             if (ErrorCode.fromCode(error.getCode()).isFileError()) {
-                FileErrorType e = new FileErrorType();
-                e.setCode("" + error.getCode());
+                FileErrorType fileError = new FileErrorType();
+                fileError.setCode("" + error.getCode());
                 final ErrorDetailType errorDetailType = new ErrorDetailType();
                 errorDetailType.setValue(error.getDetails());
-                e.setDetails(errorDetailType);
-                errors.getFileError().add(e);
+                fileError.setDetails(errorDetailType);
+                errors.getFileError().add(fileError);
             } else {
-                RecordErrorType e = new RecordErrorType();
-                e.setCode("" + error.getCode());
+                RecordErrorType recordError = new RecordErrorType();
+                recordError.setCode("" + error.getCode());
                 if (StringUtils.isNotBlank(error.getDocRefId())) {
-                    e.getDocRefIDInError().add(error.getDocRefId());
+                    recordError.getDocRefIDInError().add(error.getDocRefId());
                 }
                 if (error.getPath() != null) {
-                    RecordErrorType.FieldsInError paths = new RecordErrorType.FieldsInError();
-                    paths.setFieldPath(error.getPath());
-                    e.getFieldsInError().add(paths);
+                    RecordErrorType.FieldsInError fieldInError = new RecordErrorType.FieldsInError();
+                    fieldInError.setFieldPath(error.getPath());
+                    recordError.getFieldsInError().add(fieldInError);
                 }
                 if (error.getDetails() != null) {
                     final ErrorDetailType errorDetailType = new ErrorDetailType();
                     errorDetailType.setValue(error.getDetails());
-                    e.setDetails(errorDetailType);
+                    recordError.setDetails(errorDetailType);
                 }
-                errors.getRecordError().add(e);
+                errors.getRecordError().add(recordError);
             }
         }
         return errors;
@@ -495,8 +495,8 @@ public class StatusMessageHandlerDAC7 extends StatusMessageHandler {
 
     private Integer getYearFromReportingPeriod(final String reportingPeriod) {
         try {
-            final LocalDate calendar = LocalDate.parse(reportingPeriod);
-            return calendar.getYear();
+            final LocalDate date = LocalDate.parse(reportingPeriod);
+            return date.getYear();
         } catch (final DateTimeParseException e) {
             return LocalDate.now().getYear();
         }
@@ -507,10 +507,10 @@ public class StatusMessageHandlerDAC7 extends StatusMessageHandler {
         final Integer currentYear = new GregorianCalendar().get(Calendar.YEAR);
         if (!StringUtils.isBlank(messageRefId)) {
             final String pattern = "(Status)(\\w{2})(\\d{4})(\\w{2}).*";
-            final Pattern r = Pattern.compile(pattern);
+            final Pattern statusMessageRefIdPattern = Pattern.compile(pattern);
 
             // Now create matcher object.
-            final Matcher matcher = r.matcher(messageRefId);
+            final Matcher matcher = statusMessageRefIdPattern.matcher(messageRefId);
             if (matcher.matches()) {
                 final String year = matcher.group(3);
                 try {

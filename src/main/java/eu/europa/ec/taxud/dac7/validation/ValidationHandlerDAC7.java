@@ -170,8 +170,8 @@ public class ValidationHandlerDAC7  extends ValidationHandler {
         context.setProperty("INPUT_RR", line.getOptionValue('r'));
         context.setProperty("INPUT_FILE", line.getOptionValue('i'));
         if (line.hasOption("eu")) {
-            Boolean eUSpecificRule = !line.getOptionValue("eu").equalsIgnoreCase("false");
-            context.setProperty("EU_SPECIFIC_RULES", eUSpecificRule);
+            Boolean euSpecificRule = !line.getOptionValue("eu").equalsIgnoreCase("false");
+            context.setProperty("EU_SPECIFIC_RULES", euSpecificRule);
 
         } else {
             context.setProperty("EU_SPECIFIC_RULES", true);

@@ -495,8 +495,7 @@ public class StatusMessageHandlerDAC7 extends StatusMessageHandler {
 
     private Integer getYearFromReportingPeriod(final String reportingPeriod) {
         try {
-            final LocalDate date = LocalDate.parse(reportingPeriod);
-            return date.getYear();
+            return LocalDate.parse(reportingPeriod).getYear();
         } catch (final DateTimeParseException e) {
             return LocalDate.now().getYear();
         }
@@ -506,8 +505,7 @@ public class StatusMessageHandlerDAC7 extends StatusMessageHandler {
     private Integer getYearFromMessageRefId(final String messageRefId) {
         final Integer currentYear = new GregorianCalendar().get(Calendar.YEAR);
         if (!StringUtils.isBlank(messageRefId)) {
-            final String pattern = "(Status)(\\w{2})(\\d{4})(\\w{2}).*";
-            final Pattern statusMessageRefIdPattern = Pattern.compile(pattern);
+            final Pattern statusMessageRefIdPattern = Pattern.compile("(Status)(\\w{2})(\\d{4})(\\w{2}).*");
 
             // Now create matcher object.
             final Matcher matcher = statusMessageRefIdPattern.matcher(messageRefId);

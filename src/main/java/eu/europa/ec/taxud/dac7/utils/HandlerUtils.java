@@ -86,8 +86,7 @@ public class HandlerUtils {
             LOGGER.debug("<parseCommandLine> for args: {}", Arrays.toString(args));
         }
         final CommandLineParser parser = new DefaultParser();
-        final CommandLine line = parser.parse(options, args);
-        return line;
+        return parser.parse(options, args);
     }
 
 

@@ -125,8 +125,7 @@ public final class ValidationContextUtils {
      *                            {@link ValidationContext} is not a {@link Boolean}.
      */
     public static Boolean getDoubleParsingProperty(ValidationContext context) throws ClassCastException {
-        final Object doubleParsingProperty = context.getProperty("eu.europa.ec.taxud.specchars.parse");
-        return (Boolean) doubleParsingProperty;
+        return (Boolean) context.getProperty("eu.europa.ec.taxud.specchars.parse");
     }
 
     /**

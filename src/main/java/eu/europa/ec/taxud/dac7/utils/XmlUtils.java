@@ -124,9 +124,8 @@ public final class XmlUtils {
 		}
 		final Element singleElement = (Element) element.cloneNode(true);
 		final XPath xpath = (XPath) context.getProperty( XPATH_PROPERTY );
-		final NodeList list =  (NodeList) xpath.compile( path )
+		return (NodeList) xpath.compile( path )
 					.evaluate( singleElement, XPathConstants.NODESET);
-		return list;
 	}
 	
 	/**

@@ -26,13 +26,8 @@ public class ValidationErrorHandlerDAC7 extends ValidationErrorHandler {
     @Override
     public void addError(final SAXParseException exception) {
 	    LOGGER.debug("<addError> for SAXParseException ", exception);
-	    final int code = ErrorCode.BR_TR_50007.getCode();
-	    final String errorMessage = exception.getMessage();
-	    final boolean isFileError = ErrorCode.BR_TR_50007.isFileError();
 	    LOGGER.error("({},{}) {}", exception.getLineNumber(), exception.getColumnNumber(), exception.getMessage());
-	    
-	    ValidationError error = new ValidationError(code, errorMessage, isFileError);
-	    
-	    context.getErrors().add(error);
+	    context.getErrors().add(new ValidationError(ErrorCode.BR_TR_50007.getCode(), exception.getMessage(),
+	            ErrorCode.BR_TR_50007.isFileError()));
     }
 }

@@ -310,7 +310,7 @@ public class ValidationHandlerDAC7  extends ValidationHandler {
         StringBuilder ret = new StringBuilder();
         ValidationError error = null;
         for (int i = 0; i < context.getErrors().size(); i++) {
-            error = (ValidationError) context.getErrors().get(i);
+            error = context.getErrors().get(i);
             ret.append(error.getCode())
                     .append("\t")
                     .append(error.getDocRefId() != null ? error.getDocRefId() : "")

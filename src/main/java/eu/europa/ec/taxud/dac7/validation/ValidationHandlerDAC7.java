@@ -2,6 +2,7 @@ package eu.europa.ec.taxud.dac7.validation;
 
 import eu.europa.ec.taxud.dac7.utils.HandlerUtils;
 import eu.europa.ec.taxud.dac7.utils.ValidationContextUtils;
+import eu.europa.ec.taxud.dac7.utils.XmlUtils;
 import eu.europa.ec.taxud.message.MessageType;
 import eu.europa.ec.taxud.message.Parameters;
 import eu.europa.ec.taxud.message.ValidationRequest;
@@ -135,7 +136,7 @@ public class ValidationHandlerDAC7  extends ValidationHandler {
         xsdValidator.addXsdPath(getConfig().getProperty("xsd.location.service.initial.bas.message"));
 
         final XPath xPath = XPathUtils.newXPath(namespaces);
-        context.setProperty("XPATH", xPath);
+        context.setProperty(XmlUtils.XPATH_PROPERTY, xPath);
         context.addValidator(xsdValidator);
         context.addValidator(new SecurityValidatorDAC7());
 
@@ -199,7 +200,7 @@ public class ValidationHandlerDAC7  extends ValidationHandler {
         namespaces.put("dpi", "urn:oecd:ties:dpi:v1");
 
         final XPath xPath = XPathUtils.newXPath(namespaces);
-        context.setProperty("XPATH", xPath);
+        context.setProperty(XmlUtils.XPATH_PROPERTY, xPath);
         final Map<ArgumentsConstants.ArgumentValidation, String> argumentMap =
                 new EnumMap<>(ArgumentsConstants.ArgumentValidation.class);
 

@@ -72,7 +72,7 @@ public class HandlerUtils {
 
 
     /**
-     * Parsers the args using the options.
+     * Parses the args using the options.
      *
      * @param options
      * @param args

@@ -61,7 +61,7 @@ public final class ValidationContextUtils {
     }
 
     /**
-     * Logger --- MessageSpecs
+     * Logs the values of a MessageSpec.
      *
      * @param messageTypeIndic
      * @param messageRefId

@@ -311,9 +311,7 @@ public class StatusMessageHandlerDAC7 extends StatusMessageHandler {
 
         String error = null;
         while ((error = reader.readLine()) != null) {
-            if (!StringUtils.isBlank(error)) {
-                errorLines.add(error);
-            }
+            errorLines.add(error);
         }
         reader.close();
 
@@ -326,11 +324,7 @@ public class StatusMessageHandlerDAC7 extends StatusMessageHandler {
 
         try {
             while (scanner.hasNextLine()) {
-                final String line = scanner.nextLine();
-
-                if (!StringUtils.isBlank(line)) {
-                    lines.add(line);
-                }
+                lines.add(scanner.nextLine());
             }
         } finally {
             scanner.close();
@@ -343,6 +337,9 @@ public class StatusMessageHandlerDAC7 extends StatusMessageHandler {
         final List<ValidationError> errors = new ArrayList<>();
 
         for (final String line : lines) {
+            if (StringUtils.isBlank(line)) {
+                continue;
+            }
             final String[] fields = line.split("\t");
             String docRef = fields.length > DOC_REF_ID_INDEX ? fields[DOC_REF_ID_INDEX] : null;
             String details = null;

@@ -296,7 +296,7 @@ public class ValidationHandlerDAC7  extends ValidationHandler {
                     writer.close();
                 }
             }
-            if (!context.getErrors().isEmpty()) {
+            if (writer != null && !writer.checkError() && !context.getErrors().isEmpty()) {
                 ret = "";
             }
         }

@@ -23,11 +23,12 @@ class JobsTest {
     @Test
     void validatePrintsOneLinePerError() throws Exception {
         assertEquals("", run("validate", "-i", Jobs.EXAMPLE.toString()));
-        final String errors = run("validate", "-i", variant("FR2023BE0001-RS1", "FR2023BE0001-PO1"));
+        final String input = variant("FR2023BE0001-RS1", "FR2023BE0001-PO1");
+        final String errors = run("validate", "-i", input);
         assertEquals("80000\tFR2023BE0001-PO1\tThe DocRefId is already used by another record of the message.\t"
                 + "/DPI_OECD/DPIBody/ReportableSeller/DocSpec\t" + System.lineSeparator(), errors);
-        assertEquals(errors, run("validate", "-i", variant("FR2023BE0001-RS1", "FR2023BE0001-PO1"),
-                "-e", dir.resolve("missing/errors.txt").toString()), "errors the file cannot take are printed");
+        assertEquals(errors, run("validate", "-i", input, "-e", dir.resolve("missing/errors.txt").toString()),
+                "errors the file cannot take are printed");
     }
 
     @Test
